@@ -81,8 +81,7 @@ public final class G22TiDeliveryApplication extends TiApplication {
 				// would throw NullPointerException.
 				m.invoke(null /*static*/ , this);
 				break;
-			} catch (Throwable ex) {
-				Throwable e = ex;
+			} catch (Throwable e) {
 				Log.e(TAG, "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()");
 				// Unwraps the reflection wrapper so the module's own exception is rethrown.
 				if (e instanceof InvocationTargetException && e.getCause() != null) {
